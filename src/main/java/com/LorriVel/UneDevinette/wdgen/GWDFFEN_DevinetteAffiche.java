@@ -1,0 +1,7 @@
+package com.LorriVel.UneDevinette.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class GWDFFEN_DevinetteAffiche extends WDFenetre
+{
+}
