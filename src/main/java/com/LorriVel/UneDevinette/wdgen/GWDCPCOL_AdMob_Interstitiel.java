@@ -50,9 +50,7 @@ class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 				WDCollProc.appelProcedureWL(callback, false);
 			}
 		});
-		com.google.android.gms.ads.AdRequest adrequest =
-				new com.google.android.gms.ads.AdRequest.Builder().build();
-		interstitial.loadAd(adrequest);
+		interstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 	public static void fWD_callbackAffichagePubGlobal(WDObjet vWD_testCallback)
 	{
